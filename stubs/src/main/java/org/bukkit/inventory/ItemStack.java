@@ -1,0 +1,11 @@
+//Bukkit API stand-in.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public class ItemStack{
+	Material type; int amount;
+	public ItemStack(Material type, int amount){ this.type = type; this.amount = amount; }
+	public Material getType(){ return type; }
+	public int getAmount(){ return amount; }
+}
