@@ -78,15 +78,15 @@ public class InventorySaver extends JavaPlugin implements Listener{
 	
 	//Main command that restores your inventory back
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args){
-		Player splayer = (Player)sender;
+		CommandSender splayer = sender;
 		if(cmdlabel.equalsIgnoreCase("reinv")){
 			//Reset Self Inventory
 			if(args.length==0 && splayer.hasPermission(reInvSelf)){
 				try{//Check if file created (For Safety)
 					if(!getConfig().getConfigurationSection(splayer.getName()).getBoolean("used")){
 						String inv = getConfig().getConfigurationSection(splayer.getName()).getString("inv");
-						splayer.getInventory().setContents(reInv(inv).getContents());
-						splayer.setLevel(reXp(splayer.getName()));
+						((Player)splayer).getInventory().setContents(reInv(inv).getContents());
+						((Player)splayer).setLevel(reXp(splayer.getName()));
 						//Change (used) Value => true
 						getConfig().getConfigurationSection(splayer.getName()).set("used", true);
 						splayer.sendMessage(ChatColor.GOLD+"[InventorySave]"+ChatColor.GRAY+" Your Inventory has been Successfully restored! :D");
@@ -107,6 +107,7 @@ public class InventorySaver extends JavaPlugin implements Listener{
 						String inv = getConfig().getConfigurationSection(player.getName()).getString("inv");
 						player.getInventory().setContents(reInv(inv).getContents());
 						player.setLevel(reXp(player.getName()));
+						getConfig().getConfigurationSection(player.getName()).set("used", true);
 						splayer.sendMessage(ChatColor.GOLD+"[InventorySave]"+ChatColor.GRAY+player.getName()+" Inventory has been Successfully restored! :D");
 						player.sendMessage(ChatColor.GOLD+"[InventorySave]"+ChatColor.GRAY+" Your Inventory has been restored by : "+splayer.getName());
 					}

@@ -1,6 +1,6 @@
 package me.Sr4B.InventorySave;
 
-import org.bukkit.Material;
+import org.bukkit.*;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.*;
 
@@ -21,7 +21,7 @@ public class InventoryStringDeSerializer{
 	//Returns the inventory that InventoryToString wrote.
 	public static Inventory StringToInventory(String s){
 		String[] slots = s.split(";");
-		Inventory inv = new Inventory(Integer.parseInt(slots[0]));
+		Inventory inv = Bukkit.createInventory(null, Integer.parseInt(slots[0]));
 		for(int i=1; i<slots.length; i++){
 			String[] item = slots[i].split("#");
 			inv.setItem(Integer.parseInt(item[0]), new ItemStack(Material.valueOf(item[1]), Integer.parseInt(item[2])));

@@ -2,8 +2,7 @@
 package org.bukkit;
 
 public class Location{
-	double x, y, z;
-	public Location(double x, double y, double z){ this.x = x; this.y = y; this.z = z; }
+	double x, y = 64, z;
 	public double getX(){ return x; }
 	public double getY(){ return y; }
 	public double getZ(){ return z; }

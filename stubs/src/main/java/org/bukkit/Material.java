@@ -1,4 +1,4 @@
 //Bukkit API stand-in.
 package org.bukkit;
 
-public enum Material{ DIRT, STONE, BREAD, DIAMOND, IRON_SWORD }
+public enum Material{ STONE, BREAD, DIAMOND }

@@ -2,7 +2,5 @@
 package org.bukkit;
 
 public class World{
-	String name;
-	public World(String name){ this.name = name; }
-	public String getName(){ return name; }
+	public String getName(){ return "world"; }
 }

@@ -8,7 +8,6 @@ import org.bukkit.event.*;
 public class PluginManager{
 	List<Listener> listeners = new ArrayList<>();
 	public void registerEvents(Listener listener, Object plugin){ listeners.add(listener); }
-	//Calls the @EventHandler methods that take the event.
 	public void callEvent(Object event) throws Exception{
 		for(Listener listener : listeners) for(Method method : listener.getClass().getMethods())
 			if(method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);

@@ -7,7 +7,6 @@ import org.bukkit.Server;
 
 public class JavaPlugin{
 	Server server; File dataFolder; FileConfiguration config;
-	//The server calls it before onEnable.
 	public void init(Server server, File dataFolder){ this.server = server; this.dataFolder = dataFolder; reloadConfig(); }
 	public Server getServer(){ return server; }
 	public FileConfiguration getConfig(){ return config; }
