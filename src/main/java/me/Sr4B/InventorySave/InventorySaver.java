@@ -78,55 +78,54 @@ public class InventorySaver extends JavaPlugin implements Listener{
 	
 	//Main command that restores your inventory back
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdlabel, String[] args){
-		CommandSender splayer = sender;
 		if(cmdlabel.equalsIgnoreCase("reinv")){
 			//Reset Self Inventory
-			if(args.length==0 && splayer.hasPermission(reInvSelf)){
+			if(args.length==0 && sender.hasPermission(reInvSelf)){
 				try{//Check if file created (For Safety)
-					if(!getConfig().getConfigurationSection(splayer.getName()).getBoolean("used")){
-						String inv = getConfig().getConfigurationSection(splayer.getName()).getString("inv");
-						((Player)splayer).getInventory().setContents(reInv(inv).getContents());
-						((Player)splayer).setLevel(reXp(splayer.getName()));
+					if(!getConfig().getConfigurationSection(sender.getName()).getBoolean("used")){
+						String inv = getConfig().getConfigurationSection(sender.getName()).getString("inv");
+						((Player)sender).getInventory().setContents(reInv(inv).getContents());
+						((Player)sender).setLevel(reXp(sender.getName()));
 						//Change (used) Value => true
-						getConfig().getConfigurationSection(splayer.getName()).set("used", true);
-						splayer.sendMessage(ChatColor.GOLD+"[InventorySave]"+ChatColor.GRAY+" Your Inventory has been Successfully restored! :D");
+						getConfig().getConfigurationSection(sender.getName()).set("used", true);
+						sender.sendMessage(ChatColor.GOLD+"[InventorySave]"+ChatColor.GRAY+" Your Inventory has been Successfully restored! :D");
 					}
 					else{
-						splayer.sendMessage(ChatColor.GOLD+"[InventorySave]"+ChatColor.GRAY+" Sorry, Your inventory has been used before.");
+						sender.sendMessage(ChatColor.GOLD+"[InventorySave]"+ChatColor.GRAY+" Sorry, Your inventory has been used before.");
 					}
 				}
 				catch(Exception e){
-					splayer.sendMessage(ChatColor.GOLD+"[InventorySave]"+ChatColor.GRAY+" Can't Find Your Inventory!");
+					sender.sendMessage(ChatColor.GOLD+"[InventorySave]"+ChatColor.GRAY+" Can't Find Your Inventory!");
 				}
 			}
 			//Reset Other Player Inventory
-			else if(args.length==1 && splayer.hasPermission(reInvAll)){
-				Player player = splayer.getServer().getPlayer(args[0]);
+			else if(args.length==1 && sender.hasPermission(reInvAll)){
+				Player player = sender.getServer().getPlayer(args[0]);
 				try{//Check if file created (For Safety)
 					if(!getConfig().getConfigurationSection(player.getName()).getBoolean("used")){
 						String inv = getConfig().getConfigurationSection(player.getName()).getString("inv");
 						player.getInventory().setContents(reInv(inv).getContents());
 						player.setLevel(reXp(player.getName()));
 						getConfig().getConfigurationSection(player.getName()).set("used", true);
-						splayer.sendMessage(ChatColor.GOLD+"[InventorySave]"+ChatColor.GRAY+player.getName()+" Inventory has been Successfully restored! :D");
-						player.sendMessage(ChatColor.GOLD+"[InventorySave]"+ChatColor.GRAY+" Your Inventory has been restored by : "+splayer.getName());
+						sender.sendMessage(ChatColor.GOLD+"[InventorySave]"+ChatColor.GRAY+player.getName()+" Inventory has been Successfully restored! :D");
+						player.sendMessage(ChatColor.GOLD+"[InventorySave]"+ChatColor.GRAY+" Your Inventory has been restored by : "+sender.getName());
 					}
 					else{
-						splayer.sendMessage(ChatColor.GOLD+"[InventorySave]"+ChatColor.GRAY+" Sorry, This inventory has been used before.");
+						sender.sendMessage(ChatColor.GOLD+"[InventorySave]"+ChatColor.GRAY+" Sorry, This inventory has been used before.");
 					}
 				}
 				catch(Exception e){
-					splayer.sendMessage(ChatColor.GOLD+"[InventorySave]"+ChatColor.GRAY+" Can't Find "+args[0]+" Inventory!");
+					sender.sendMessage(ChatColor.GOLD+"[InventorySave]"+ChatColor.GRAY+" Can't Find "+args[0]+" Inventory!");
 				}
 			}
 			//Show usage
 			else if(args.length>1){
-				splayer.sendMessage(ChatColor.GOLD+"[InventorySave]"+ChatColor.GRAY+" Usage: "+ChatColor.RED+"/reinv <player>");
+				sender.sendMessage(ChatColor.GOLD+"[InventorySave]"+ChatColor.GRAY+" Usage: "+ChatColor.RED+"/reinv <player>");
 				
 			}
 			//if permission missing
 			else{
-				splayer.sendMessage(ChatColor.GOLD+"[InventorySave]"+ChatColor.GRAY+" Sorry, you Don't have permissions to do that =(");
+				sender.sendMessage(ChatColor.GOLD+"[InventorySave]"+ChatColor.GRAY+" Sorry, you Don't have permissions to do that =(");
 			}
 		}
 		return false;
